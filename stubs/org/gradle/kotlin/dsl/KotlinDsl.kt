@@ -1,0 +1,16 @@
+// Stand-in for the extensions of Gradle's Kotlin DSL runtime that the scripts call, which no registry serves.
+package org.gradle.kotlin.dsl
+
+import org.gradle.api.NamedDomainObjectContainer
+import org.gradle.api.NamedDomainObjectProvider
+import org.gradle.api.Project
+import org.gradle.api.artifacts.dsl.DependencyHandler
+import org.gradle.api.plugins.ExtensionAware
+
+fun Project.dependencies(configuration: DependencyHandler.() -> Unit) = dependencies.configuration()
+
+inline fun <reified T : Any> ExtensionAware.the(): T = extensions.getByType(T::class.java)
+
+operator fun <T> NamedDomainObjectContainer<T>.invoke(configuration: NamedDomainObjectContainer<T>.() -> Unit) = configuration()
+
+operator fun <T : Any> NamedDomainObjectProvider<T>.invoke(action: T.() -> Unit) = configure { it.action() }
