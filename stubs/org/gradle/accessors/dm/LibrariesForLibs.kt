@@ -1,7 +1,6 @@
-// Stand-in for the accessor that Gradle generates from a build's gradle/libs.versions.toml, which no registry serves.
+// Stand-in for the accessor that Gradle generates from gradle/libs.versions.toml, which no registry serves.
 package org.gradle.accessors.dm
 
-import org.gradle.api.InvalidUserDataException
 import org.gradle.api.Project
 
 class LibrariesForLibs(private val project: Project) {
@@ -14,6 +13,5 @@ class LibrariesForLibs(private val project: Project) {
     inner class Symbol { val processing = Processing() }
     inner class Processing { val api get() = library("ksp-symbol-processing-api") }
 
-    private fun library(alias: String) = libraries[alias]?.let { project.provider { it } }
-        ?: throw InvalidUserDataException("No library '$alias' in the catalog")
+    private fun library(alias: String) = libraries[alias]?.let { project.provider { it } } ?: error("No library '$alias' in the catalog")
 }

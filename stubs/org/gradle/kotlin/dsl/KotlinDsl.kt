@@ -1,4 +1,4 @@
-// Stand-in for the extensions of Gradle's Kotlin DSL runtime that the scripts call, which no registry serves.
+// Stand-in for the parts of Gradle's Kotlin DSL runtime that the scripts call, which no registry serves.
 package org.gradle.kotlin.dsl
 
 import org.gradle.api.NamedDomainObjectContainer
@@ -7,10 +7,10 @@ import org.gradle.api.Project
 import org.gradle.api.artifacts.dsl.DependencyHandler
 import org.gradle.api.plugins.ExtensionAware
 
-fun Project.dependencies(configuration: DependencyHandler.() -> Unit) = dependencies.configuration()
+fun Project.dependencies(block: DependencyHandler.() -> Unit) = dependencies.block()
 
 inline fun <reified T : Any> ExtensionAware.the(): T = extensions.getByType(T::class.java)
 
-operator fun <T> NamedDomainObjectContainer<T>.invoke(configuration: NamedDomainObjectContainer<T>.() -> Unit) = configuration()
+operator fun <T> NamedDomainObjectContainer<T>.invoke(block: NamedDomainObjectContainer<T>.() -> Unit) = block()
 
-operator fun <T : Any> NamedDomainObjectProvider<T>.invoke(action: T.() -> Unit) = configure { it.action() }
+operator fun <T : Any> NamedDomainObjectProvider<T>.invoke(block: T.() -> Unit) = configure { it.block() }

@@ -4,9 +4,7 @@ package org.gradle.kotlin.dsl.precompile.v1
 import org.gradle.api.Project
 
 open class PrecompiledProjectScript(private val project: Project) {
-    fun plugins(block: PluginsBlock.() -> Unit) = PluginsBlock(project).block()
+    fun plugins(block: PrecompiledProjectScript.() -> Unit) = block()
 
-    class PluginsBlock(private val project: Project) {
-        fun id(id: String) = project.pluginManager.apply(id)
-    }
+    fun id(id: String) = project.pluginManager.apply(id)
 }
