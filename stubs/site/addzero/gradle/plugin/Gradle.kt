@@ -16,14 +16,9 @@ fun gradle(dir: File, vararg ids: String): Project {
 }
 
 fun main(args: Array<String>) {
-    exitProcess(try {
-        val project = gradle(File(args[0]), *args.drop(1).toTypedArray())
-        println("plugins: " + project.plugins.joinToString { it.javaClass.name })
-        project.configurations.getByName("implementation").dependencies.forEach { println("implementation: ${it.group}:${it.name}:${it.version}") }
-        println("kotlin main: " + project.extensions.getByType(KotlinJvmProjectExtension::class.java).sourceSets.getByName("main").kotlin.srcDirs)
-        0
-    } catch (e: Exception) {
-        System.err.println("$e\nCaused by: ${e.cause}")
-        1
-    })
+    val project = gradle(File(args[0]), *args.drop(1).toTypedArray())
+    println("plugins: " + project.plugins.joinToString { it.javaClass.name })
+    project.configurations.getByName("implementation").dependencies.forEach { println("implementation: ${it.group}:${it.name}:${it.version}") }
+    println("kotlin main: " + project.extensions.getByType(KotlinJvmProjectExtension::class.java).sourceSets.getByName("main").kotlin.srcDirs)
+    exitProcess(0)
 }
